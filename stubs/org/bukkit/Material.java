@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API (not the real one): only what DieGadgetGUI and the host call.
+package org.bukkit;
+
+public enum Material {
+	ANVIL, BARRIER, BEDROCK, CHAINMAIL_BOOTS, CHEST, COAL_BLOCK, DIAMOND_BLOCK, DIAMOND_BOOTS, GLASS, GOLD_BOOTS,
+	HARD_CLAY, HAY_BLOCK, IRON_BOOTS, LEATHER_BOOTS, LEAVES, MELON_BLOCK, NOTE_BLOCK, REDSTONE_BLOCK, SKULL_ITEM,
+	SLIME_BLOCK, TNT, WOOD
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not the real one): only what DieGadgetGUI and the host call.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
