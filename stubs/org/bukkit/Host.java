@@ -1,7 +1,7 @@
 // Stand-in for a Bukkit server (not the real one): loads the plug-in as a server does, then reads
-// "join NAME [PERMISSION...]", "NAME /COMMAND [ARGS...]" and "NAME click SLOT" from standard input
-// and prints what the player sees: the own inventory on joining, chat lines, inventories that open and close,
-// helmet and boots.
+// "join NAME [PERMISSION...]", "NAME /COMMAND [ARGS...]" and "NAME click SLOT" (of the open inventory, else of
+// the own one) from standard input and prints what the player sees: the own inventory on joining, chat lines,
+// inventories that open and close, helmet and boots.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -55,10 +55,10 @@ public class Host {
 		else command.getExecutor().onCommand(player, command, label, args);
 	}
 
-	/** A click on a slot of the open inventory; unless cancelled, the player takes the item out. */
+	/** A click on a slot of the open inventory, else of the own one; unless cancelled, the player takes the item out. */
 	public static InventoryClickEvent click(Player player, int slot) throws ReflectiveOperationException {
-		Inventory inventory = player.getOpenInventory();
-		InventoryClickEvent event = new InventoryClickEvent(player, inventory.getItem(slot));
+		Inventory inventory = player.getOpenInventory() != null ? player.getOpenInventory() : player.getInventory();
+		InventoryClickEvent event = new InventoryClickEvent(player, inventory, inventory.getItem(slot));
 		Bukkit.getPluginManager().callEvent(event);
 		if (!event.isCancelled()) inventory.setItem(slot, null);
 		return event;

@@ -48,8 +48,10 @@ public class GUI implements CommandExecutor,Listener{
 	@EventHandler
 	public void onClick(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
+		if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) return;
+		if(!e.getClickedInventory().getTitle().startsWith("§9Gadgets §8| ")) return;
 		
-		if(e.getCurrentItem().getItemMeta().getDisplayName() == "§4Alles entfernen"){
+		if("§4Alles entfernen".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
 			p.getInventory().setArmorContents(null);
 			p.getInventory().setBoots(ItemManager.createItem(Material.LEATHER_BOOTS, 1, (byte) 0, "§cKeine Boots"));
@@ -59,7 +61,7 @@ public class GUI implements CommandExecutor,Listener{
 		
 		
 		//Boots-Inventar
-				if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Boots"){
+				if("§9Boots".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 					e.setCancelled(true);
 					Inventory inv = Bukkit.createInventory(p,27, "§9Gadgets §8| §7Boots");
 					
@@ -85,7 +87,7 @@ public class GUI implements CommandExecutor,Listener{
 					}
 				
 		//Block-Inventar
-				if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Blöcke"){
+				if("§9Blöcke".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 					e.setCancelled(true);
 					Inventory inv = Bukkit.createInventory(p,27, "§9Gadgets §8| §7Blöcke");
 					
@@ -152,7 +154,7 @@ public class GUI implements CommandExecutor,Listener{
 			
 			
 				//Kopf-Inventar
-				if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Köpfe"){
+				if("§9Köpfe".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 					
 					e.setCancelled(true);
 					Inventory inv = Bukkit.createInventory(p,27, "§9Gadgets §8| §7Köpfe");
@@ -347,7 +349,7 @@ public class GUI implements CommandExecutor,Listener{
 					p.closeInventory();
 					p.sendMessage("§7Du hast jetzt den Block §eJukebox §7auf dem Kopf");
 				}
-				if(e.getCurrentItem().getItemMeta().getDisplayName() == "§cBlock entfernen"){
+				if("§cBlock entfernen".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 					e.setCancelled(true);
 					p.getInventory().setArmorContents(null);
 					p.closeInventory();
@@ -363,7 +365,7 @@ public class GUI implements CommandExecutor,Listener{
 				
 						
 				if(p.hasPermission("gadgets.koepfe")){
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Lohe"){
+					if("§9Lohe".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im = (SkullMeta) is.getItemMeta();
@@ -374,7 +376,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eLohne §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Spinne"){
+					if("§9Spinne".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is1 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im1 = (SkullMeta) is1.getItemMeta();
@@ -385,7 +387,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eSpinne §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Creeper"){
+					if("§9Creeper".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is2 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im2 = (SkullMeta) is2.getItemMeta();
@@ -396,7 +398,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eCreeper §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Huhn"){
+					if("§9Huhn".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is3 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im3 = (SkullMeta) is3.getItemMeta();
@@ -407,7 +409,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eHuhn §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Kuh"){
+					if("§9Kuh".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is4 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im4 = (SkullMeta) is4.getItemMeta();
@@ -418,7 +420,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eKuh §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Enderman"){
+					if("§9Enderman".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is5 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im5 = (SkullMeta) is5.getItemMeta();
@@ -429,7 +431,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eEnderman §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Ghast"){
+					if("§9Ghast".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is6 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im6 = (SkullMeta) is6.getItemMeta();
@@ -440,7 +442,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eGhast §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Golem"){
+					if("§9Golem".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is7 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im7 = (SkullMeta) is7.getItemMeta();
@@ -451,7 +453,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eGolem §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Herobrine"){
+					if("§9Herobrine".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is8 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im8 = (SkullMeta) is8.getItemMeta();
@@ -462,7 +464,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eHerobrine §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Schneegolem"){
+					if("§9Schneegolem".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is9 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im9 = (SkullMeta) is9.getItemMeta();
@@ -473,7 +475,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eSchneegolem §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Skelett"){
+					if("§9Skelett".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is10 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im10 = (SkullMeta) is10.getItemMeta();
@@ -484,7 +486,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eSkelett §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Schaf"){
+					if("§9Schaf".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						ItemStack is11 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 						SkullMeta im11 = (SkullMeta) is11.getItemMeta();
@@ -495,7 +497,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.closeInventory();
 						p.sendMessage("§7Du hast jetzt einen §eSchaf §7Kopf");
 					}
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§cKopf entfernen"){
+					if("§cKopf entfernen".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setArmorContents(null);
 						p.closeInventory();
@@ -510,7 +512,7 @@ public class GUI implements CommandExecutor,Listener{
 					}
 					
 				if(p.hasPermission("gadgets.boots")){
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Musicboots"){
+					if("§9Musicboots".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setBoots(ItemManager.createItem(
   				    		Material.CHAINMAIL_BOOTS, 1, 
@@ -519,7 +521,7 @@ public class GUI implements CommandExecutor,Listener{
 						p.sendMessage("§7Du benutzt nun die §eMusicboots");
 					}
 					
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Smokeboots"){
+					if("§9Smokeboots".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setBoots(ItemManager.createItem(
   				    		Material.GOLD_BOOTS, 1, 
@@ -529,7 +531,7 @@ public class GUI implements CommandExecutor,Listener{
 
 					}
 					
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Partyboots"){
+					if("§9Partyboots".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setBoots(ItemManager.createItem(
   				    		Material.IRON_BOOTS, 1, 
@@ -539,7 +541,7 @@ public class GUI implements CommandExecutor,Listener{
 
 					}
 							
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§9Explosionsboots"){
+					if("§9Explosionsboots".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setBoots(ItemManager.createItem(
   				    		Material.DIAMOND_BOOTS, 1, 
@@ -549,7 +551,7 @@ public class GUI implements CommandExecutor,Listener{
 
 					}
 					
-					if(e.getCurrentItem().getItemMeta().getDisplayName() == "§cBoots entfernen"){
+					if("§cBoots entfernen".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 						e.setCancelled(true);
 						p.getInventory().setBoots(ItemManager.createItem(Material.LEATHER_BOOTS, 1, (byte) 0, "§cKeine Boots"));
 						p.closeInventory();

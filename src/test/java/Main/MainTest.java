@@ -72,7 +72,9 @@ class MainTest {
 
 	@Test
 	void gadgetsOpensSelection() throws Exception {
-		Inventory menu = pick(Host.join("Alex")).getOpenInventory();
+		Player p = pick(Host.join("Alex"));
+		assertFalse(Host.click(p, 0).isCancelled());
+		Inventory menu = p.getOpenInventory();
 		assertEquals("§9Gadgets §8| §7Auswahl", menu.getTitle());
 		assertItem(Material.GOLD_BOOTS, "§9Boots", menu.getItem(2));
 		assertItem(Material.CHEST, "§9Blöcke", menu.getItem(4));
@@ -136,6 +138,9 @@ class MainTest {
 			List<String> refusals = p.seen.stream().filter(line -> line.contains("keine Rechte")).collect(Collectors.toList());
 			assertEquals(Arrays.asList(c[2], c[2]), refusals);
 		}
+		Player own = Host.join("Bob");
+		assertFalse(Host.click(own, 0).isCancelled());
+		assertTrue(own.seen.isEmpty());
 	}
 
 	@Test

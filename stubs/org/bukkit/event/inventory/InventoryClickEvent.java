@@ -2,21 +2,28 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
 
 	private final Player whoClicked;
+	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, ItemStack currentItem) {
+	public InventoryClickEvent(Player whoClicked, Inventory clickedInventory, ItemStack currentItem) {
 		this.whoClicked = whoClicked;
+		this.clickedInventory = clickedInventory;
 		this.currentItem = currentItem;
 	}
 
 	public Player getWhoClicked() {
 		return whoClicked;
+	}
+
+	public Inventory getClickedInventory() {
+		return clickedInventory;
 	}
 
 	public ItemStack getCurrentItem() {

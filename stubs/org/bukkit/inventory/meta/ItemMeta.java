@@ -3,11 +3,11 @@ package org.bukkit.inventory.meta;
 
 public class ItemMeta {
 
-	/** Kept as the very string given: DieGadgetGUI compares names with ==. */
 	private String displayName;
 
+	/** Read back from the item's data, as a server does: an equal string, not the very one given. */
 	public String getDisplayName() {
-		return displayName;
+		return displayName != null ? new String(displayName) : null;
 	}
 
 	public void setDisplayName(String displayName) {
