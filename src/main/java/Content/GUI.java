@@ -24,7 +24,7 @@ public class GUI implements CommandExecutor,Listener{
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		Player p = (Player) sender;
 		Inventory inv = Bukkit.createInventory(p, 27, "§9Gadgets §8| §7Auswahl");
