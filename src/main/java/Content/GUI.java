@@ -357,8 +357,7 @@ public class GUI implements CommandExecutor,Listener{
 				}
 				}
 				else {
-					String Block = cfg.getString("messages.keinerechte_bloecke");
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Block));
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("messages.keinerechte_bloecke")));
 					e.setCancelled(true);
 					
 				}
@@ -505,8 +504,7 @@ public class GUI implements CommandExecutor,Listener{
 					}
 					}
 					else {
-						String Kopf = cfg.getString("messages.keinerechte_koepfe");
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', Kopf));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("messages.keinerechte_koepfe")));
 						e.setCancelled(true);
 						
 					}
@@ -559,8 +557,7 @@ public class GUI implements CommandExecutor,Listener{
 					}
 				}
 					else{
-						String Boots = cfg.getString("messages.keinerechte_boots");
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', Boots));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("messages.keinerechte_boots")));
 						e.setCancelled(true);
 						
 					}
